@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's ServerWorld.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.server.MinecraftServer;
+
+public class class_3218 extends class_1937 {
+	public final MinecraftServer server;
+	private final int logicalHeight;
+	public final List<class_2394> particles = new ArrayList<>();
+
+	public class_3218(MinecraftServer server, class_5321<class_1937> key, int bottomY, int logicalHeight) {
+		super(key, false, bottomY);
+		this.server = server;
+		this.logicalHeight = logicalHeight;
+	}
+
+	public int method_32819() {
+		return logicalHeight;
+	}
+
+	public class_1266 method_8404(class_2338 pos) {
+		return new class_1266();
+	}
+
+	public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {
+		particles.add(particle);
+		return count;
+	}
+}
