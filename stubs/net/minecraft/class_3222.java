@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class class_3222 extends class_1657 {
+	public final Set<class_3213> bossBars = new HashSet<>();
+
 	public class_3222(class_3218 world) {
 		super(world);
 	}
