@@ -4,53 +4,25 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obnevio.strangewars.WorldTest;
+
 import java.util.List;
 import java.util.Set;
 
-import net.fabricmc.loader.Launch;
-import net.minecraft.class_1291;
-import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
-import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_3213;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_5819;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class MobTest {
-	private class_3218 world;
-	private class_3222 player;
-
-	@BeforeEach
-	void setUp() throws Exception {
-		world = new class_3218(Launch.load(), class_1937.field_25179, -64, 384);
-		player = new class_3222(world);
-	}
-
-	private <T extends class_1309> T spawn(T entity, double x, double z) {
-		entity.method_5814(x, 0, z);
-		world.method_8649(entity);
-		return entity;
-	}
-
-	private static void assertVector(double x, double y, double z, class_243 vector) {
-		assertEquals(List.of(x, y, z), List.of(vector.field_1352, vector.field_1351, vector.field_1350).stream().map(v -> Math.round(v * 1e6) / 1e6).toList());
-	}
-
-	private static void assertEffect(class_1309 entity, class_1291 type, int duration, int amplifier) {
-		assertEquals(new class_1293(type, duration, amplifier), entity.effects.get(type));
-	}
-
+class MobTest extends WorldTest {
 	private static void tick(class_1309 entity, int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			entity.method_5773();
@@ -60,7 +32,7 @@ class MobTest {
 	@Test
 	void stalkerHitDebuffsAndPullsItsTargetAndItSoundsItsDeath() {
 		RiftStalkerEntity stalker = spawn(ModEntities.RIFT_STALKER.method_5883(world), 0, 0);
-		spawn(player, 2, 0);
+		player.method_5814(2, 0, 0);
 		assertEquals(List.of(0, 2, 7, 8, 8), List.copyOf(stalker.field_6201.goals.values()));
 		assertEquals(List.of(1, 2), List.copyOf(stalker.field_6185.goals.values()));
 
@@ -89,7 +61,8 @@ class MobTest {
 				return 0.5;
 			}
 		};
-		stalker.target = spawn(player, targetX, 0);
+		stalker.target = player;
+		player.method_5814(targetX, 0, 0);
 		if (columnBuilt) {
 			world.method_8652(new class_2338(6, 10, 0), class_2246.field_10471.method_9564(), 3);
 		}
@@ -142,7 +115,7 @@ class MobTest {
 		overmind.method_5742(player);
 		assertEquals(Set.of(), player.bossBars);
 
-		spawn(player, 2, 0);
+		player.method_5814(2, 0, 0);
 		assertTrue(overmind.method_6121(player));
 		assertEquals(7.0F, player.method_6032());
 		assertEffect(player, class_1294.field_38092, 160, 0);

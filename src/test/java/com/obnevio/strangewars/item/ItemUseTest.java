@@ -5,43 +5,26 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.obnevio.strangewars.WorldTest;
 import com.obnevio.strangewars.entity.ModEntities;
 import com.obnevio.strangewars.entity.RiftOvermindEntity;
 import com.obnevio.strangewars.entity.RiftStalkerEntity;
 
 import java.util.List;
 
-import net.fabricmc.loader.Launch;
 import net.minecraft.class_1268;
-import net.minecraft.class_1291;
-import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1309;
 import net.minecraft.class_1677;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
-import net.minecraft.class_243;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ItemUseTest {
-	private class_3218 world;
-	private class_3222 player;
-
-	@BeforeEach
-	void setUp() throws Exception {
-		world = new class_3218(Launch.load(), class_1937.field_25179, -64, 384);
-		player = new class_3222(world);
-		world.method_8649(player);
-	}
-
+class ItemUseTest extends WorldTest {
 	private class_1799 use(class_1792 item, int count) {
 		class_1799 stack = new class_1799(item, count);
 		player.handStacks[0] = stack;
@@ -50,20 +33,7 @@ class ItemUseTest {
 	}
 
 	private RiftStalkerEntity stalker(double x, double z) {
-		RiftStalkerEntity stalker = ModEntities.RIFT_STALKER.method_5883(world);
-		stalker.method_5814(x, 0, z);
-		world.method_8649(stalker);
-		return stalker;
-	}
-
-	private static void assertVelocity(double x, double y, double z, class_243 velocity) {
-		assertEquals(x, velocity.field_1352, 1e-9);
-		assertEquals(y, velocity.field_1351, 1e-9);
-		assertEquals(z, velocity.field_1350, 1e-9);
-	}
-
-	private static void assertEffect(class_1309 entity, class_1291 type, int duration, int amplifier) {
-		assertEquals(new class_1293(type, duration, amplifier), entity.effects.get(type));
+		return spawn(ModEntities.RIFT_STALKER.method_5883(world), x, z);
 	}
 
 	@Test
@@ -71,8 +41,8 @@ class ItemUseTest {
 		RiftStalkerEntity east = stalker(3, 0), north = stalker(0, -3), far = stalker(10, 0);
 		class_1799 stack = use(ModItems.ECHO_SABER, 1);
 
-		assertVelocity(1.35, 0.35, 0, east.velocity);
-		assertVelocity(0, 0.35, -1.35, north.velocity);
+		assertVector(1.35, 0.35, 0, east.velocity);
+		assertVector(0, 0.35, -1.35, north.velocity);
 		for (RiftStalkerEntity target : List.of(east, north)) {
 			assertEquals(31.0F, target.method_6032());
 			assertTrue(target.field_6037);
@@ -113,7 +83,7 @@ class ItemUseTest {
 		assertEquals(1.2, bolt.x, 1e-9);
 		assertEquals(1.62 - 0.15, bolt.y, 1e-6);
 		assertEquals(0, bolt.z, 1e-9);
-		assertVelocity(1.8, 0, 0, bolt.velocity);
+		assertVector(1.8, 0, 0, bolt.velocity);
 		assertEquals(18, player.method_7357().cooldowns.get(ModItems.ION_BLASTER));
 		assertEquals(1, stack.damage);
 		assertTrue(world.particles.contains(class_2398.field_11240));
@@ -141,13 +111,13 @@ class ItemUseTest {
 		class_1799 stack = use(ModItems.PSYCHIC_FOCUS, 1);
 
 		for (RiftStalkerEntity target : List.of(ahead, aside)) {
-			assertVelocity(0, 0.65, 1.15, target.velocity);
+			assertVector(0, 0.65, 1.15, target.velocity);
 			assertEquals(33.0F, target.method_6032());
 			assertEffect(target, class_1294.field_5902, 20, 0);
 			assertEffect(target, class_1294.field_5912, 80, 0);
 		}
 		for (RiftStalkerEntity target : List.of(beside, behind)) {
-			assertVelocity(0, 0, 0, target.velocity);
+			assertVector(0, 0, 0, target.velocity);
 			assertEquals(36.0F, target.method_6032());
 			assertTrue(target.effects.isEmpty());
 		}
