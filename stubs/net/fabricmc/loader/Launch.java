@@ -4,6 +4,7 @@ package net.fabricmc.loader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import net.fabricmc.api.ClientModInitializer;
@@ -49,9 +50,9 @@ public class Launch {
 		return server;
 	}
 
-	private static java.io.InputStream resource(String root, class_2960 id, String folder, String extension) {
+	private static InputStream resource(String root, class_2960 id, String folder, String extension) {
 		String path = "/" + root + "/" + id.namespace() + "/" + folder + id.path() + extension;
-		java.io.InputStream in = Launch.class.getResourceAsStream(path);
+		InputStream in = Launch.class.getResourceAsStream(path);
 		if (in == null) {
 			throw new IllegalStateException("Missing resource " + path);
 		}

@@ -21,7 +21,7 @@ import net.minecraft.class_7924;
 
 public class MinecraftServer {
 	// Bottom y and logical height of the built-in dimension types.
-	private static final Map<String, int[]> DIMENSION_TYPES = Map.of("minecraft:overworld", new int[] {-64, 384}, "minecraft:the_nether", new int[] {0, 128}, "minecraft:the_end", new int[] {0, 256});
+	private static final Map<String, int[]> DIMENSION_TYPES = Map.of("minecraft:overworld", new int[] {-64, 384}, "minecraft:the_end", new int[] {0, 256});
 	public final Map<class_5321<class_1937>, class_3218> worlds = new HashMap<>();
 
 	public MinecraftServer() throws IOException, URISyntaxException {
