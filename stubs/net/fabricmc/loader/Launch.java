@@ -4,8 +4,8 @@ package net.fabricmc.loader;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -36,7 +36,7 @@ public class Launch {
 			((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
 		}
 		for (BiomeModifications.Feature feature : BiomeModifications.features) {
-			JsonObject placed = JsonParser.parseReader(new InputStreamReader(resource("data", feature.key().value(), "worldgen/placed_feature/", ".json"), StandardCharsets.UTF_8)).getAsJsonObject();
+			JsonObject placed = JsonParser.parseReader(new InputStreamReader(resource("data", feature.key().value(), "worldgen/placed_feature/", ".json").openStream(), StandardCharsets.UTF_8)).getAsJsonObject();
 			String[] configured = placed.get("feature").getAsString().split(":");
 			resource("data", new class_2960(configured[0], configured[1]), "worldgen/configured_feature/", ".json");
 		}
@@ -50,13 +50,13 @@ public class Launch {
 		return server;
 	}
 
-	private static InputStream resource(String root, class_2960 id, String folder, String extension) {
+	private static URL resource(String root, class_2960 id, String folder, String extension) {
 		String path = "/" + root + "/" + id.namespace() + "/" + folder + id.path() + extension;
-		InputStream in = Launch.class.getResourceAsStream(path);
-		if (in == null) {
+		URL url = Launch.class.getResource(path);
+		if (url == null) {
 			throw new IllegalStateException("Missing resource " + path);
 		}
-		return in;
+		return url;
 	}
 
 	public static void main(String[] args) throws Exception {
