@@ -3,8 +3,10 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -15,6 +17,7 @@ public class class_1937 {
 	public final List<class_1297> entities = new ArrayList<>();
 	public final Map<class_2338, class_2680> blocks = new HashMap<>();
 	public final List<Sound> sounds = new ArrayList<>();
+	public final Set<Long> loadedChunks = new HashSet<>();
 
 	public record Sound(class_3414 sound, class_2338 pos) {
 	}
@@ -53,7 +56,17 @@ public class class_1937 {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.method_5829().intersects(box) && predicate.test(entity)).toList();
 	}
 
+	private static long chunk(int chunkX, int chunkZ) {
+		return (long) chunkX << 32 | chunkZ & 0xFFFFFFFFL;
+	}
+
+	public class_2818 method_8497(int chunkX, int chunkZ) {
+		loadedChunks.add(chunk(chunkX, chunkZ));
+		return new class_2818();
+	}
+
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+		method_8497(pos.method_10263() >> 4, pos.method_10260() >> 4);
 		if (state.block() == class_2246.field_10124) {
 			blocks.remove(pos);
 		} else {
@@ -63,6 +76,9 @@ public class class_1937 {
 	}
 
 	public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
+		if (!loadedChunks.contains(chunk(pos.method_10263() >> 4, pos.method_10260() >> 4))) {
+			return new class_2338(pos.method_10263(), bottomY, pos.method_10260());
+		}
 		int top = blocks.keySet().stream().filter(block -> block.method_10263() == pos.method_10263() && block.method_10260() == pos.method_10260()).mapToInt(block -> block.method_10264() + 1).max().orElse(bottomY);
 		return new class_2338(pos.method_10263(), top, pos.method_10260());
 	}

@@ -29,7 +29,7 @@ public final class ModEntities {
 	public static final class_1299<RiftOvermindEntity> RIFT_OVERMIND = class_2378.method_10230(class_7923.field_41177, StrangeWarsMod.id("rift_overmind"),
 			FabricEntityTypeBuilder.create(class_1311.field_6302, RiftOvermindEntity::new)
 					.dimensions(class_4048.method_18385(2.9F, 5.6F))
-					.trackRangeBlocks(16)
+					.trackRangeBlocks(64)
 					.build());
 
 	private ModEntities() {

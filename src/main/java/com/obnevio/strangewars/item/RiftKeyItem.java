@@ -91,7 +91,9 @@ public class RiftKeyItem extends class_1792 {
 	 */
 	private static class_2338 prepareLanding(class_3218 world, int x, int z, boolean returningHome) {
 		if (returningHome) {
-			// Lands one block above the heightmap position at x, z.
+			// Lands one block above the heightmap position at x, z, after loading the chunk there; an
+			// unloaded chunk's heightmap reads as the world's bottom.
+			world.method_8497(x >> 4, z >> 4);
 			class_2338 surface = world.method_8598(class_2902.class_2903.field_13203, new class_2338(x, 0, z));
 			return surface.method_10084();
 		}

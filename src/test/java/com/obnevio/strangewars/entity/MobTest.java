@@ -104,7 +104,9 @@ class MobTest extends WorldTest {
 	void overmindBossBarFollowsHealthForTrackingPlayersAndItsHitDebuffs() {
 		RiftOvermindEntity overmind = spawn(ModEntities.RIFT_OVERMIND.method_5883(world), 0, 0);
 		assertEquals(80, overmind.field_6194);
-		overmind.method_5837(player);
+		// Tracked from 30 blocks, inside its follow range.
+		player.method_5814(30, 0, 0);
+		world.updateTrackedStatus(player);
 		class_3213 bar = player.bossBars.iterator().next();
 		assertEquals("Rift Overmind", bar.name.getString());
 		overmind.method_5643(world.method_48963().method_48831(), 130.0F);
@@ -112,7 +114,8 @@ class MobTest extends WorldTest {
 		assertEquals(0.5F, bar.percent);
 		overmind.method_5665(class_2561.method_43471("Vex Prime"));
 		assertEquals("Vex Prime", bar.name.getString());
-		overmind.method_5742(player);
+		player.method_5814(100, 0, 0);
+		world.updateTrackedStatus(player);
 		assertEquals(Set.of(), player.bossBars);
 
 		player.method_5814(2, 0, 0);

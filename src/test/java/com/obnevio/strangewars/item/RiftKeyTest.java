@@ -57,7 +57,8 @@ class RiftKeyTest {
 		assertTrue(echoVoid.sounds.contains(new class_1937.Sound(class_3417.field_14716, new class_2338(10, 96, -5))));
 		assertEquals("You step through the rift into the Echo Void.", player.overlayMessages.get(0).getString());
 
-		overworld.method_8652(new class_2338(10, 40, -5), class_2246.field_10471.method_9564(), 3);
+		// The home chunk's terrain is saved but not loaded.
+		overworld.blocks.put(new class_2338(10, 40, -5), class_2246.field_10471.method_9564());
 		assertTrue(ModItems.RIFT_KEY.method_7836(echoVoid, player, class_1268.MAIN_HAND).accepted());
 		assertSame(overworld, player.method_37908());
 		assertEquals(42.0, player.y);
