@@ -17,7 +17,7 @@ public class class_1937 {
 	public final List<class_1297> entities = new ArrayList<>();
 	public final Map<class_2338, class_2680> blocks = new HashMap<>();
 	public final List<Sound> sounds = new ArrayList<>();
-	public final Set<Long> loadedChunks = new HashSet<>();
+	private final Set<Long> loadedChunks = new HashSet<>();
 
 	public record Sound(class_3414 sound, class_2338 pos) {
 	}
