@@ -36,7 +36,7 @@ public class RiftKeyItem extends class_1792 {
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
 		class_1799 stack = user.method_5998(hand);
 		// Only a class_3222 user teleports; any other user passes with no cooldown or wear.
-		if (!((Object) user instanceof class_3222 player)) {
+		if (!(user instanceof class_3222 player)) {
 			return class_1271.method_29237(stack, world.method_8608());
 		}
 
