@@ -12,7 +12,6 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
@@ -68,6 +67,6 @@ public class Launch {
 		BiomeModifications.spawns.forEach(spawn -> System.out.println("Spawn " + class_7923.field_41177.getId(spawn.type()) + " in " + spawn.biomes() + " biomes, weight " + spawn.weight() + ", groups " + spawn.minGroupSize() + "-" + spawn.maxGroupSize()));
 		BiomeModifications.features.forEach(feature -> System.out.println("Feature " + feature.key().value() + " in " + feature.biomes() + " biomes"));
 		class_7923.field_44687.entries.forEach((id, group) -> System.out.println("Creative tab " + id + " \"" + group.displayName.getString() + "\": " + group.entries().stream().map(class_7923.field_41178::getId).toList()));
-		EntityRendererRegistry.renderers.keySet().forEach(type -> System.out.println("Renderer for " + class_7923.field_41177.getId((class_1299<?>) type)));
+		EntityRendererRegistry.renderers.keySet().forEach(type -> System.out.println("Renderer for " + class_7923.field_41177.getId(type)));
 	}
 }
